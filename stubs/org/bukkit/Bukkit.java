@@ -15,13 +15,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 	public static final List<Listener> listeners = new ArrayList<>();
 	public static final Map<String, BiConsumer<Player, String[]>> commands = new HashMap<>();
-	static final Set<String> played = new HashSet<>();
+	static final Map<String, String> played = new HashMap<>();
 	private static final Map<String, Player> online = new LinkedHashMap<>();
 	private static final Player console = new Player("CONSOLE", "*");
 
 	public static Collection<Player> getOnlinePlayers() { return online.values(); }
 
-	public static OfflinePlayer getOfflinePlayer(String name) { return new OfflinePlayer(name); }
+	public static OfflinePlayer getOfflinePlayer(String name) { return new OfflinePlayer(played.getOrDefault(name.toLowerCase(), name)); }
 
 	public static Player getConsoleSender() { return console; }
 
@@ -42,7 +42,7 @@ public class Bukkit {
 		final String[] words = line.split(" ");
 		final String[] rest = Arrays.copyOfRange(words, 1, words.length);
 		if (words[0].equals("join")) {
-			played.add(rest[0]);
+			played.put(rest[0].toLowerCase(), rest[0]);
 			online.put(rest[0], new Player(rest[0], Arrays.copyOfRange(rest, 1, rest.length)));
 			fire(new PlayerJoinEvent(), rest[0], " joined the game");
 		} else if (words[0].equals("quit")) {

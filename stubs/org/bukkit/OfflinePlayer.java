@@ -8,5 +8,5 @@ public class OfflinePlayer {
 
 	public String getName() { return name; }
 
-	public boolean hasPlayedBefore() { return Bukkit.played.contains(name); }
+	public boolean hasPlayedBefore() { return Bukkit.played.containsValue(name); }
 }

@@ -55,7 +55,7 @@ public final class RankJoinCommand extends SimpleCommand {
 			tell(Language.Error.PROVIDE_MESSAGE, usage);
 		else
 			try {
-				Database.setMessage(args[1], args[0], joinArgs(2));
+				Database.setMessage(Bukkit.getOfflinePlayer(args[1]).getName(), args[0], joinArgs(2));
 				tell(success.replace("{player}", args[1]));
 			} catch (final SQLException ex) {
 				Common.error(ex, "Could not save the message");

@@ -33,8 +33,8 @@ public class RankJoinMessagesTest {
 
 	@Test
 	public void ownMessageIsShownInBossBar() throws Exception {
-		assertEquals("[CONSOLE] &aQuit message of Steve set.\n[Steve] [boss bar, 5 s] Bye Steve\n",
-				run("join Steve", "rankjoin quit Steve Bye %player_name%", "quit Steve"));
+		assertEquals("[CONSOLE] &aQuit message of steve set.\n[Steve] [boss bar, 5 s] Bye Steve\n",
+				run("join Steve", "rankjoin quit steve Bye %player_name%", "quit Steve"));
 	}
 
 	@Test
