@@ -90,7 +90,6 @@ public class Utils {
 		try {
 			final HttpURLConnection c = (HttpURLConnection) new URL(
 					"https://api.spigotmc.org/legacy/update.php?resource=" + updater.getResourceId()).openConnection();
-			c.getRequestMethod();
 			try (BufferedReader reader = new BufferedReader(new InputStreamReader(c.getInputStream()))) {
 				newVersion = reader.readLine();
 			}
